@@ -1,0 +1,52 @@
+package com.pelvolia.quran.ui.info
+
+import android.os.Bundle
+
+import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
+
+import com.pelvolia.quran.R
+import com.pelvolia.quran.databinding.AppInfoFragmentBinding
+import com.pelvolia.quran.ui.StarterActivity
+import com.pelvolia.quran.utils.openAppOnGooglePlay
+import com.pelvolia.quran.utils.openEmail
+import com.pelvolia.quran.utils.openLink
+import com.pelvolia.quran.utils.openShareDialog
+import com.firstcode.interviewapp.base.BaseFragment
+
+/**
+ * Info tab whose rows open email, web pages, the store or a share sheet; privacy opens the web
+ * view screen.
+ */
+class AppInfoFragment : BaseFragment<AppInfoViewModel, AppInfoFragmentBinding>(AppInfoViewModel::class.java) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mBinding!!.lifecycleOwner = this
+        mBinding!!.email.setOnClickListener { openEmail(this) }
+        mBinding!!.privacy.setOnClickListener {
+            // Passes 2 as the web view's "type" argument; the receiving screen decides what 2
+            // selects.
+            findNavController().navigate(
+                AppInfoFragmentDirections
+                    .actionAppInfoFragmentToWebViewFragment2(2))
+        }
+        mBinding!!.website.setOnClickListener { openLink(this,"https://www.dictionary-site.example/quran-b/") }
+        mBinding!!.iphoneApp.setOnClickListener { openLink(this,"https://play.google.com/store/apps/developer?id=Example+Developer") }
+        mBinding!!.rate.setOnClickListener { openAppOnGooglePlay(this) }
+        mBinding!!.share.setOnClickListener { openShareDialog(this) }
+        // Bound to the view lifecycle, so the callback is dropped with this view; the cast
+        // requires the host activity to be a StarterActivity.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
+            true) {
+            println("Here")
+            (activity as StarterActivity).handleBack()  }.setEnabled(
+            true
+        )
+
+    }
+    override fun getLayoutRes(): Int {
+        return R.layout.app_info_fragment
+    }
+
+
+}
