@@ -3,6 +3,9 @@ package com.pelvolia.quran.utils
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -103,4 +106,19 @@ fun Fragment.openShareDialog() {
   // A null title leaves the chooser with the system's default heading.
   val shareIntent = Intent.createChooser(sendIntent, null)
   startActivity(shareIntent)
+}
+
+object Utils {
+  fun drawableToBitmap(drawable: Drawable?): Bitmap? {
+    if (drawable == null) return null
+    val bitmap = Bitmap.createBitmap(
+      drawable.intrinsicWidth.coerceAtLeast(1),
+      drawable.intrinsicHeight.coerceAtLeast(1),
+      Bitmap.Config.ARGB_8888
+    )
+    val canvas = Canvas(bitmap)
+    drawable.setBounds(0, 0, canvas.width, canvas.height)
+    drawable.draw(canvas)
+    return bitmap
+  }
 }

@@ -37,7 +37,7 @@ class AyaFragment : BaseFragment<AyaViewModel, AyaFragmentBinding>(
         suraId = AyaFragmentArgs.fromBundle(requireArguments()).suraId
 
 
-        viewModel.getAya()
+        viewModel.aya
             .setValue(aya)
 
         viewModel.setAyaLocation(suraName, ayaNumber)

@@ -33,7 +33,7 @@ class FavoriteFragment :
     /**
      * The adapter holds this same list, so it is changed in place and never replaced.
      */
-    private var data: ArrayList<Favorite?>? = ArrayList()
+    private var data: ArrayList<Favorite> = ArrayList()
     private lateinit var adapter: FavoritesAdapter
     private lateinit var databaseHelper: DatabaseAccess
     private val p = Paint()
@@ -52,7 +52,7 @@ class FavoriteFragment :
         else
             mBinding.empty.visibility = View.VISIBLE
 
-        adapter = FavoritesAdapter(data, object : RecyclerItemListener() {
+        adapter = FavoritesAdapter(data, object : RecyclerItemListener {
             override fun onItemClicked(position: Int) {
                 // position indexes data directly. The stored ids are strings, and parseInt throws
                 // NumberFormatException on non-numeric values. aya is passed empty, and the list
@@ -60,10 +60,10 @@ class FavoriteFragment :
                 val favorite: Favorite = this@FavoriteFragment.data!!.get(position)!!
                 findNavController().navigate(
                     FavoriteFragmentDirections.actionFavoriteFragmentToResultFragment2(
-                        java.lang.Int.parseInt(favorite.suraId),
-                        java.lang.Int.parseInt(favorite.ayaId), favorite.word,
-                        java.lang.Int.parseInt(favorite.positionOfAya!!),
-                        getSuraName(java.lang.Int.parseInt(favorite.suraId)),
+                        java.lang.Integer.parseInt(favorite.suraId),
+                        java.lang.Integer.parseInt(favorite.ayaId), favorite.word,
+                        java.lang.Integer.parseInt(favorite.positionOfAya!!),
+                        getSuraName(java.lang.Integer.parseInt(favorite.suraId)),
                         "",
                         position
                     )

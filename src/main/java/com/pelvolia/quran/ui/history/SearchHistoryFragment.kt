@@ -58,10 +58,10 @@ class SearchHistoryFragment : BaseFragment<SearchHistoryViewModel, SearchHistory
             mBinding.empty.visibility = View.VISIBLE
         }
 
-        adapter = SearchHistoryAdapter(data, object : RecyclerItemListener() {
+        adapter = SearchHistoryAdapter(data, object : RecyclerItemListener {
             override fun onItemClicked(position: Int) {
                 // The stored text is normalized before it becomes the "word" navigation argument.
-                findNavController().navigate(SearchHistoryFragmentDirections.actionSearchHistoryFragmentToWordFragment2(normalizeArabicWord(data[position])))
+                findNavController().navigate(SearchHistoryFragmentDirections.actionSearchHistoryFragmentToWordFragment2(data[position].normalizeArabicWord()))
 
             }
         })

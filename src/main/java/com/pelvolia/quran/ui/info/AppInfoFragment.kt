@@ -22,7 +22,7 @@ class AppInfoFragment : BaseFragment<AppInfoViewModel, AppInfoFragmentBinding>(A
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mBinding!!.lifecycleOwner = this
-        mBinding!!.email.setOnClickListener { openEmail(this) }
+        mBinding!!.email.setOnClickListener { openEmail() }
         mBinding!!.privacy.setOnClickListener {
             // Passes 2 as the web view's "type" argument; the receiving screen decides what 2
             // selects.
@@ -30,16 +30,16 @@ class AppInfoFragment : BaseFragment<AppInfoViewModel, AppInfoFragmentBinding>(A
                 AppInfoFragmentDirections
                     .actionAppInfoFragmentToWebViewFragment2(2))
         }
-        mBinding!!.website.setOnClickListener { openLink(this,"https://www.dictionary-site.example/quran-b/") }
-        mBinding!!.iphoneApp.setOnClickListener { openLink(this,"https://play.google.com/store/apps/developer?id=Example+Developer") }
-        mBinding!!.rate.setOnClickListener { openAppOnGooglePlay(this) }
-        mBinding!!.share.setOnClickListener { openShareDialog(this) }
+        mBinding!!.website.setOnClickListener { openLink("https://www.dictionary-site.example/quran-b/") }
+        mBinding!!.iphoneApp.setOnClickListener { openLink("https://play.google.com/store/apps/developer?id=Example+Developer") }
+        mBinding!!.rate.setOnClickListener { openAppOnGooglePlay() }
+        mBinding!!.share.setOnClickListener { openShareDialog() }
         // Bound to the view lifecycle, so the callback is dropped with this view; the cast
         // requires the host activity to be a StarterActivity.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             true) {
             println("Here")
-            (activity as StarterActivity).handleBack()  }.setEnabled(
+            (activity as StarterActivity).handleBack()  }.isEnabled = (
             true
         )
 

@@ -40,11 +40,11 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
 
          // A sura must be chosen first, since suraId 0 means none is selected. The flag is reset
          // afterwards so the same true value does not reopen the dialog when observed again.
-         getViewModel().get_openAyas().observe(viewLifecycleOwner) {
+         getViewModel().openAyas.observe(viewLifecycleOwner) {
              if (it) {
-                 hideKeyboard(this)
+                 hideKeyboard()
                  if (suraId == 0)
-                     showMessageDialog(this, "الرجاء اختيار اسم السورة")
+                     showMessageDialog("الرجاء اختيار اسم السورة")
                  else
                      showDialog(getAyasData(suraId), false)
                  getViewModel()!!.resetAyas()
@@ -59,10 +59,10 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
 
          AppController.suras.addAll(databaseHelper.allSuras)
 
-         getViewModel().get_openSuras().observe(viewLifecycleOwner) {
+         getViewModel().openSuras.observe(viewLifecycleOwner) {
              if (it) {
-                 hideKeyboard(this)
-                 showDialog(toSelectedItem(AppController.suras), true)
+                 hideKeyboard()
+                 showDialog(AppController.suras.toSelectedItem(), true)
                  getViewModel()!!.resetSuras()
              }
          }
@@ -91,19 +91,19 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
          })
 
          getMBinding().search.setOnClickListener {
-              hideKeyboard(this)
+              hideKeyboard()
               val word = getMBinding().searchEditText.text.toString()
-              val normalizedWord = normalizeArabicWord(word)
+              val normalizedWord = word.normalizeArabicWord()
               println(normalizedWord)
               // Existence is checked on the normalized form, history stores the text as typed, and
               // WordFragment receives the normalized form.
-              if (databaseHelper.isWordFound(normalizeArabicWord(word))) {
+              if (databaseHelper.isWordFound(word.normalizeArabicWord())) {
                   if (!databaseHelper.isHistory(word))
                       databaseHelper.addToHistory(word)
                   val controller = this.findNavController()
-                  controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(normalizeArabicWord(word)))
+                  controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(word.normalizeArabicWord()))
               } else
-                  showMessageDialog(this, "الكلمة غير موجودة")
+                  showMessageDialog("الكلمة غير موجودة")
 
 
           }
@@ -235,15 +235,15 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
          // the text is the picked word.
          val word = getMBinding().searchEditText.text.toString()
          println(word)
-         hideKeyboard(this)
+         hideKeyboard()
          if (databaseHelper.isWordFound(word)) {
-             if(!databaseHelper.isHistory(normalizeArabicWord(word)))
+             if(!databaseHelper.isHistory(word.normalizeArabicWord()))
                  databaseHelper.addToHistory(word)
              val controller = this.findNavController()
-             controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(normalizeArabicWord(word)))
+             controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(word.normalizeArabicWord()))
          }
          else{
-             showMessageDialog(this,"الكلمة غير موجودة")
+             showMessageDialog("الكلمة غير موجودة")
          }
      }
 

@@ -25,10 +25,10 @@ class WebViewFragment :
         // Throws IllegalArgumentException if the fragment was opened without a "type" argument.
         val args = WebViewFragmentArgs.fromBundle(requireArguments())
         if (args.type == TYPE_OUR_APPS){
-            viewModel.toolbarTitle = "تطبيقاتنا"
+            viewModel.setToolbarTitle("تطبيقاتنا")
             loadData("https://www.quran-app.example/ar/apps/")
         }else {
-            viewModel.toolbarTitle = "سياسة الخصوصية"
+            viewModel.setToolbarTitle("سياسة الخصوصية")
             loadData("https://www.quran-app.example/app-policy.html")
         }
 

@@ -49,7 +49,7 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
                     1->{
                         val db = DatabaseAccess.getInstance(requireContext())
                         db.open()
-                        showMessageDialog(this@WordFragment,db.getAyaText(suraId,ayaNumber))
+                        this@WordFragment.showMessageDialog(db.getAyaText(suraId,ayaNumber))
                     }
                     else ->{
                         val db = DatabaseAccess.getInstance(requireContext())
@@ -77,12 +77,12 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
         stemAdapter = WordsAdapter(stems, object : WordItemListener {
             override fun onItemClicked(word: String) {
                 // The tapped word is normalized before it becomes the new search word.
-                fillData(normalizeArabicWord(word))
+                fillData(word.normalizeArabicWord())
             }
         })
         rootsAdapter = WordsAdapter(roots, object : WordItemListener {
             override fun onItemClicked(word: String) {
-                fillData(normalizeArabicWord(word))
+                fillData(word.normalizeArabicWord())
             }
         })
         mBinding.ayasRecycler.adapter = ayasAdapter
@@ -159,13 +159,13 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
         val db = DatabaseAccess.getInstance(requireContext())
         db.open()
         val stem = db.getStemOfWord(firstId)
-        val stemNormalized=normalizeArabicWord(stem)
+        val stemNormalized=stem.normalizeArabicWord()
         stems.addAll(db.getAllWordWithSameStem(stemNormalized))
         stemAdapter.notifyDataSetChanged()
         mBinding.stemCount.text=getString(R.string.repeat_count,db.getStemCount(stemNormalized).toString())
 
         val root = db.getRootOfWord(firstId)
-        var rootNormalized=normalizeArabicWord(root)
+        var rootNormalized=root.normalizeArabicWord()
 
         roots.addAll(db.getAllWordWithSameRoot(rootNormalized))
         mBinding.rootCount.text=getString(R.string.repeat_count,db.getRootCount(rootNormalized).toString())

@@ -1,0 +1,3 @@
+package com.pelvolia.quran.utils
+
+class RecyclerTouchListener
