@@ -30,7 +30,7 @@ def unpack_classes(aar, dest):
         shutil.rmtree(p) if os.path.isdir(p) else os.path.exists(p) and os.remove(p)
 
 
-def rewrite_values(text, macros):
+def rewrite_values(text):
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<attr (?:format="[^"]*" )?name="(android:[^"]+)"(?: format="[^"]*")?\s*/>', r'<attr name="\1"/>', text)
@@ -65,7 +65,7 @@ def prepare_res(aar, name):
         if n.endswith('.xml'):
             text = data.decode('utf-8')
             text = text.replace('"@id/', '"@+id/').replace('>@id/', '>@+id/')
-            text = rewrite_values(text, macros) if folder.startswith('values') else text
+            text = rewrite_values(text) if folder.startswith('values') else text
             data = inline_macros(text, macros).encode('utf-8')
         path = os.path.join(out, n[4:])
         os.makedirs(os.path.dirname(path), exist_ok=True)

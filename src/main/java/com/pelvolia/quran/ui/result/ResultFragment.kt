@@ -384,8 +384,8 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
     // Alternates the background colour of the visible sections
     private fun setBackgroundColors(){
         println("Layout Size 2 ${layouts.size}")
-        // Only sections still visible take part, so hidden ones do not break the alternation.
-        val list = layouts.filter { it.visibility == View.VISIBLE }
+        // layouts holds only sections with data: they are shown again, as an earlier word may have hidden them.
+        val list = layouts.onEach { it.visibility = View.VISIBLE }
         list.forEachIndexed { index: Int, linearLayout: LinearLayout ->
             val value = index % 2
             println("index $index - value: $value")

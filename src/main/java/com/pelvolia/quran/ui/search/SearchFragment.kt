@@ -57,7 +57,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
          databaseHelper = DatabaseAccess.getInstance(requireContext())
          databaseHelper.open()
 
-         AppController.suras.addAll(databaseHelper.allSuras)
+         if (AppController.suras.isEmpty()) AppController.suras.addAll(databaseHelper.allSuras)
 
          getViewModel().openSuras.observe(viewLifecycleOwner) {
              if (it) {
