@@ -121,7 +121,7 @@ class NavigationTest : AppTest() {
         val text = launchApp().tab(R.id.aboutFragment).requireView().findViewById<TextView>(R.id.text)
         assertTrue(text.text.toString().startsWith("قاموس"))
         val spans = (text.text as Spanned).getSpans(0, text.text.length, URLSpan::class.java)
-        assertEquals(listOf("https://tanzil.net", "https://corpus.quran.com"), spans.map { it.url })
+        assertEquals(listOf("https://www.dictionary-site.example/quran-b/", "https://www.quran-app.example/app-policy.html"), spans.map { it.url })
         assertTrue(text.movementMethod is LinkMovementMethod)
     }
 
