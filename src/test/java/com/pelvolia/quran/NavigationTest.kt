@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
@@ -17,10 +18,12 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelvolia.quran.ui.StarterActivity
 import com.pelvolia.quran.ui.about.AboutFragment
+import com.pelvolia.quran.ui.aya.AyaFragment
 import com.pelvolia.quran.ui.aya.AyaFragmentArgs
 import com.pelvolia.quran.ui.favorite.FavoriteFragment
 import com.pelvolia.quran.ui.history.SearchHistoryFragment
 import com.pelvolia.quran.ui.info.AppInfoFragment
+import com.pelvolia.quran.ui.result.ResultFragment
 import com.pelvolia.quran.ui.result.ResultFragmentArgs
 import com.pelvolia.quran.ui.search.SearchFragment
 import com.pelvolia.quran.ui.webview.WebViewFragment
@@ -114,6 +117,29 @@ class NavigationTest : AppTest() {
         val app = launchApp()
         app.click(R.id.ourApps)
         app.assertWebPage("https://www.quran-app.example/ar/apps/", "تطبيقاتنا")
+    }
+
+    @Test
+    fun eachBackArrowReturnsToTheScreenThatOpenedIt() {
+        val app = launchApp()
+        // The arrow is the first view of the toolbar that the word, aya and web view screens include.
+        fun arrow() { ((app.screen.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick(); idle() }
+        val aya = app.open(R.id.ayaFragment2, AyaFragmentArgs("بِسْمِ اللَّهِ", "1", "الفاتحة", "1").toBundle())
+            .requireView().findViewById<TextView>(R.id.aya)
+        (aya.text as Spanned).getSpans(0, aya.text.length, ClickableSpan::class.java)[0].onClick(aya); idle()
+        assertTrue(app.screen is ResultFragment)
+        app.open(R.id.action_resultFragment2_to_wordFragment2, WordFragmentArgs("الله").toBundle())
+        arrow()
+        assertTrue(app.screen is ResultFragment)
+        (app.screen as ResultFragment).mBinding.imageView9.performClick(); idle()
+        assertTrue(app.screen is AyaFragment)
+        arrow()
+        assertTrue(app.screen is SearchFragment)
+        app.tab(R.id.appInfoFragment)
+        app.click(R.id.privacy)
+        assertTrue(app.screen is WebViewFragment)
+        arrow()
+        assertTrue(app.screen is AppInfoFragment)
     }
 
     @Test

@@ -29,6 +29,12 @@ class AyaFragment : BaseFragment<AyaViewModel, AyaFragmentBinding>(
         super.onActivityCreated(savedInstanceState)
         mBinding.setLifecycleOwner(this)
         mBinding.setViewModel(viewModel)
+        viewModel.onBack.observe(viewLifecycleOwner) { isEnabled: Boolean ->
+            if (isEnabled) {
+                findNavController().navigateUp()
+                viewModel.resetOnBack()
+            }
+        }
         // All four arguments are required strings; fromBundle throws IllegalArgumentException if
         // any is missing or null.
         aya = AyaFragmentArgs.fromBundle(requireArguments()).aya

@@ -1,6 +1,7 @@
 package com.pelvolia.quran.ui.webview
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 import com.pelvolia.quran.R
 import com.pelvolia.quran.databinding.WebViewFragmentBinding
 import com.firstcode.interviewapp.base.BaseFragment
@@ -21,6 +22,12 @@ class WebViewFragment :
 
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
+        viewModel.onBack.observe(viewLifecycleOwner) { isEnabled: Boolean ->
+            if (isEnabled) {
+                findNavController().navigateUp()
+                viewModel.resetOnBack()
+            }
+        }
 
         // Throws IllegalArgumentException if the fragment was opened without a "type" argument.
         val args = WebViewFragmentArgs.fromBundle(requireArguments())

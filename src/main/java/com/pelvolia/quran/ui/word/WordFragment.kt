@@ -41,6 +41,12 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
         super.onActivityCreated(savedInstanceState)
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
+        viewModel.onBack.observe(viewLifecycleOwner) { isEnabled: Boolean ->
+            if (isEnabled) {
+                findNavController().navigateUp()
+                viewModel.resetOnBack()
+            }
+        }
         ayasAdapter = AyasAdapter(data, object : AyaItemListener {
             override fun onItemClicked(word: String, suraId: Int, ayaNumber: Int, position: Int, suraName: String, aya: String,action: Int) {
                 when(action){
