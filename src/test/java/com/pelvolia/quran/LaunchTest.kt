@@ -13,6 +13,13 @@ import java.time.Duration
 class LaunchTest : AppTest() {
     @Test
     fun splashOpensStarterOnSearchTabAndFinishes() {
+        // Back within the 3 s: the splash is destroyed and opens nothing afterwards.
+        val left = Robolectric.buildActivity(MainActivity::class.java).setup()
+        left.get().onBackPressedDispatcher.onBackPressed()
+        left.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(null, shadowOf(left.get()).nextStartedActivity)
+
         val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("en", splash.resources.configuration.locales[0].language)
         assertEquals(null, shadowOf(splash).nextStartedActivity)

@@ -121,15 +121,16 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun ayaWordsAreTappableTitledAndOpenResultAtLastExactPosition() {
+    fun ayaWordsAreTappableTitledAndOpenResultAtTheTappedPosition() {
         val (app, aya) = openAya(1, 7, "الفاتحة")
         val text = aya.getMBinding().aya.text as Spanned
         assertEquals(9, text.getSpans(0, text.length, ClickableSpan::class.java).size)
         assertTrue(texts(aya.requireView()).contains("سورة الفاتحة - الآية 7"))
+        // عَلَيْهِمْ is the 4th and the 7th word of 1:7: the first tapped gives 4.
         aya.tap("عَلَيْهِمْ", 0)
         assertEquals(R.id.resultFragment2, app.navController.currentDestination!!.id)
         assertEquals("عَلَيْهِمْ", app.resultArgs().word)
-        assertEquals(7, app.resultArgs().positionInAya)
+        assertEquals(4, app.resultArgs().positionInAya)
     }
 
     @Test

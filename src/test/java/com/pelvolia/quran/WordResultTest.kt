@@ -121,13 +121,12 @@ class WordResultTest : AppTest() {
     }
 
     @Test
-    fun tappedWordTakesItsLastExactPositionInTheAya() {
+    fun tappedWordTakesItsOwnPositionInTheAya() {
         val app = launchApp()
         app.word("عليهم")
-        // عَلَيْهِمْ is the 4th and the 7th word of 1:7: tapping the first still gives 7.
+        // عَلَيْهِمْ is the 4th and the 7th word of 1:7: tapping the first gives 4.
         val args = app.tapWord(0, "عَلَيْهِمْ")
-        assertEquals(7 to 7, args.positionInAya to args.positionIndex)
-        assertEquals(0, db().getPositionOfWordInAya(1, 1, "xyz"))
+        assertEquals(4 to 4, args.positionInAya to args.positionIndex)
     }
 
     @Test

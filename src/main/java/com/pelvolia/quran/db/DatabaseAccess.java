@@ -147,6 +147,7 @@ public class DatabaseAccess {
 
         if(cursor.getCount() == 0)
             isFound = false;
+        cursor.close();
 
         return isFound;
 
@@ -203,7 +204,7 @@ public class DatabaseAccess {
                     aya.setSuraId(cursor.getInt(0));
                     aya.setAyaId(cursor.getInt(1));
                     aya.setAya(cursor.getString(2));
-                    aya.setWordPosition(cursor.getInt(3));
+                    aya.setWordPosition(cursor.getInt(4));
                     aya.setPositionInAya(cursor.getInt(4));
                     ayas.add(aya);
 
@@ -629,6 +630,7 @@ public class DatabaseAccess {
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(sura), String.valueOf(aya), String.valueOf(position), String.valueOf(word)});
         if(cursor.getCount() == 0)
             isFavorite = false;
+        cursor.close();
 
         return isFavorite;
     }
@@ -685,6 +687,7 @@ public class DatabaseAccess {
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(word)});
         if(cursor.getCount() == 0)
             isFavorite = false;
+        cursor.close();
 
         return isFavorite;
     }

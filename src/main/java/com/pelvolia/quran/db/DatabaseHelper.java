@@ -73,7 +73,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				this.getReadableDatabase();
 				copyDataBase();
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IOException("Error copying database", e);
 			}
 		}
 	}
@@ -258,6 +258,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cursor = myDataBase.rawQuery(selectQuery, new String[] { value, value, value, value });
 		if (cursor.getCount() != 0)
 			found = true;
+		cursor.close();
 		return found;
 
 	}
@@ -305,7 +306,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					aya.setSuraId(cursor.getInt(0));
 					aya.setAyaId(cursor.getInt(1));
 					aya.setAya(cursor.getString(2));
-					aya.setWordPosition(cursor.getInt(3));
+					aya.setWordPosition(cursor.getInt(4));
 					aya.setPositionInAya(cursor.getInt(4));
 					ayas.add(aya);
 				} while (cursor.moveToNext());
@@ -637,6 +638,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		if (c.getCount() != 0) {
 			fav = true;
 		}
+		c.close();
 		return fav;
 	}
 	
@@ -695,6 +697,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		if (c.getCount() != 0) {
 			fav = true;
 		}
+		c.close();
 		return fav;
 	}
 	

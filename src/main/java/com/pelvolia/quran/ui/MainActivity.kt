@@ -11,6 +11,8 @@ import com.pelvolia.quran.utils.ContextWrapper
 import java.util.Locale
 
 class MainActivity : AppCompatActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun attachBaseContext(newBase: Context) {
         println("en")
         // The base context is replaced by ContextWrapper.wrap with Locale("en") before attaching,
@@ -25,12 +27,17 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.fragment_splash)
 
         // After 3000 ms the splash opens StarterActivity and finishes itself, so Back never
-        // returns to the splash.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // returns to the splash. Leaving the splash earlier cancels it in onDestroy.
+        handler.postDelayed({
             startActivity(Intent(baseContext, StarterActivity::class.java))
             finish()
 
         }, 3000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 

@@ -2,6 +2,7 @@ package com.pelvolia.quran.ui.aya
 
 import android.os.Bundle
 import android.text.Spannable
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -93,7 +94,7 @@ class AyaFragment : BaseFragment<AyaViewModel, AyaFragmentBinding>(
                 if (Character.isLetterOrDigit(word[0])) {
                     val clickableSpan: ClickableSpan = getClickableSpan(textView, word, content)
 
-                    spans.setSpan(clickableSpan, start1, end1, -16777216)
+                    spans.setSpan(clickableSpan, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 }
                 start1 = end1
@@ -115,16 +116,10 @@ class AyaFragment : BaseFragment<AyaViewModel, AyaFragmentBinding>(
             }
 
             override fun onClick(widget: View) {
-                var index = 0
-                var postion = 0
-                // 1-based position of the last occurrence of the clicked word, 0 if absent
-                for (word in aya.split(" ")) {
-                    System.out.println(word)
-                    index++
-                    if (word == clickedWord) {
-                        postion = index
-                    }
-                }
+                // 1-based position of the tapped word among the aya's space-separated words,
+                // counted from the start of its span
+                val text = textView.text as Spanned
+                val postion = text.subSequence(0, text.getSpanStart(this)).split(" ").size
                 System.out.println("Position: $postion")
                 // suraId and ayaNumber must be integer strings, or toInt throws
                 // NumberFormatException.

@@ -14,6 +14,7 @@ import com.pelvolia.quran.R
 import com.pelvolia.quran.utils.AppController
 
 class SplashFragment : Fragment() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,14 +24,19 @@ class SplashFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_splash, container, false)
         println("Here ${AppController.suras}")
     // Runs on the main looper 3000 ms after the view is created, then moves to the main navigation
-    // graph.
-    Handler(Looper.getMainLooper()).apply {
+    // graph, unless the view is destroyed first.
+    handler.apply {
             postDelayed({
                 findNavController()
             .navigate(SplashFragmentDirections.actionSplashFragmentToNewMainNav())
             },3000)
         }
         return view
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 

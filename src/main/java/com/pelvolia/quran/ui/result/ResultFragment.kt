@@ -354,11 +354,8 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
         roots.clear()
 
         val ids = databaseHelper.getAyasNumbersFromWord(word.normalizeArabicWord(),page)
-        // With no matching ids, firstId keeps its earlier value, which is -1 until a match has
-        // been seen.
-        if(ids.isNotEmpty()){
-            firstId = ids[0]
-        }
+        // With no matching ids, firstId is -1, so no stems or roots of an earlier word are shown.
+        firstId = if(ids.isNotEmpty()) ids[0] else -1
 
         // This local stem, and root below, shadow the fields; the fields keep the values for the
         // current position.

@@ -237,7 +237,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
          println(word)
          hideKeyboard()
          if (databaseHelper.isWordFound(word)) {
-             if(!databaseHelper.isHistory(word.normalizeArabicWord()))
+             if(!databaseHelper.isHistory(word))
                  databaseHelper.addToHistory(word)
              val controller = this.findNavController()
              controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(word.normalizeArabicWord()))

@@ -1,7 +1,7 @@
 package com.pelvolia.quran.ui.word
 
-import android.graphics.Color
 import android.text.Spannable
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -107,7 +107,7 @@ class AyasAdapter(
                                         clickableSpan,
                                         wordStart,
                                         wordEnd,
-                                        Color.BLACK
+                                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
 
@@ -122,11 +122,14 @@ class AyasAdapter(
         return object : ClickableSpan() {
             var clickedWord: String? = word
             override fun onClick(p0: View) {
+                // The tapped word's place is counted up to the start of its span, so a word that
+                // appears twice in the aya gets the position of the one tapped.
+                val text = (p0 as TextView).text as Spanned
                 ayaItemListener.onItemClicked(
                                     clickedWord!!,
                                     suraId,
                                     ayaNumber,
-                                    getWorkPosition(aya , clickedWord!!),
+                                    text.subSequence(0, text.getSpanStart(this)).split(" ").size,
                                     getSuraName(suraId),
                                     aya)
             }

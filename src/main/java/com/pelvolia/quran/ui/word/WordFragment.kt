@@ -56,25 +56,13 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
                         val db = DatabaseAccess.getInstance(requireContext())
                         db.open()
                         this@WordFragment.showMessageDialog(db.getAyaText(suraId,ayaNumber))
+                        db.close()
                     }
                     else ->{
-                        val db = DatabaseAccess.getInstance(requireContext())
-                        db.open()
-                        val positionOfWordInAya = db.getPositionOfWordInAya(suraId, ayaNumber, word)
-                        // 1-based index of the word among the aya's space-separated tokens, or 0
-                        // when no token matches exactly. The last match wins, e.g. "a b a" with
-                        // word "a" gives 3.
-                        var c=0
-
-                        for((i,w) in aya.split(" ").withIndex()){
-                            println(w)
-                            if(w==word){
-                                c=i+1
-
-                            }
-                        }
+                        // position is the 1-based index of the tapped word among the aya's
+                        // space-separated tokens, so the one tapped of two equal words is kept.
                         findNavController().navigate(WordFragmentDirections.actionWordFragment2ToResultFragment2(
-                            suraId, ayaNumber, word,positionOfWordInAya, suraName,aya,c))
+                            suraId, ayaNumber, word,position, suraName,aya,position))
                     }
                 }
 
@@ -123,13 +111,14 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
     /**
      * Clears the lists and page first, so a new word replaces the results instead of adding to
      * them. ayas(id) must run before stemsAndRoots(), because it sets firstId from the first aya
-     * of page 0. If no ayas are found, firstId keeps its earlier value.
+     * of page 0. If no ayas are found, firstId stays -1 and no stems or roots are listed.
      */
     private fun fillData(id:String){
         stems.clear()
         roots.clear()
         data.clear()
         page=0
+        firstId=-1
         println("Word id $id")
         viewModel.word.value=id
         viewModel.setToolbarTitle(id)
@@ -152,9 +141,9 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
         if(ayasNumbers.isNotEmpty()){
             firstId=ayasNumbers[0]
             ayas.addAll(db.getAllAyasFromNumbers(ayasNumbers))
-            db.close()
             page++
         }
+        db.close()
         return ayas
     }
     /**
