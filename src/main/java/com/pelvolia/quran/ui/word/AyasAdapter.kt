@@ -129,7 +129,7 @@ class AyasAdapter(
                                     clickedWord!!,
                                     suraId,
                                     ayaNumber,
-                                    text.subSequence(0, text.getSpanStart(this)).split(" ").size,
+                                    getWorkPosition(text, text.getSpanStart(this)),
                                     getSuraName(suraId),
                                     aya)
             }
@@ -153,27 +153,11 @@ class AyasAdapter(
     }
 
     /**
-     * Splits on single spaces and returns the 1-based index of the last exact match, or 0 if none.
-     * For example, "a b a" with "a" gives 3.
+     * Returns the 1-based index, among the single-space-separated words of ayaText, of the word
+     * that starts at offset start. For example, "a b a" with start 4 gives 3.
      */
-    fun getWorkPosition(ayaText: String, word: String): Int {
-        var count = 0
-        var index = 0
-
-        val words: Array<String?> = ayaText.split(" ").toTypedArray()
-
-        words.forEach { w ->
-            run {
-                println(w)
-                println("Word ${word}")
-                if(w.toString() == word){
-                    count = index+1
-                }
-
-                index += 1
-
-            }
-        }
+    fun getWorkPosition(ayaText: CharSequence, start: Int): Int {
+        val count = ayaText.subSequence(0, start).split(" ").size
         println("Word Position $count")
         return count
     }
