@@ -350,12 +350,12 @@ public class DatabaseAccess {
 
     }
 
-    public List<WordAnalysis> getAnalysisOfWord(int suraId, int ayaId, int postion) {
+    public List<WordAnalysis> getAnalysisOfWord(int suraId, int ayaId, int position) {
 
         List<WordAnalysis> wordAnalysis = new ArrayList<>();
         // morph names its column positioninaya, while searchdata uses positionofwordinaya. Each
         // row is one part of the word with its grammatical type.
-        String sql = "SELECT wordpart,granaticaltypeofword FROM morph where sura ="+suraId+" and aya ="+ayaId+" and positioninaya = "+postion;
+        String sql = "SELECT wordpart,granaticaltypeofword FROM morph where sura ="+suraId+" and aya ="+ayaId+" and positioninaya = "+position;
         System.out.println(sql);
         Cursor cursor = database.rawQuery(sql, null);
 
@@ -375,10 +375,10 @@ public class DatabaseAccess {
 
     }
 
-    public String getWordStem(int suraId, int ayaId, int postion) {
+    public String getWordStem(int suraId, int ayaId, int position) {
 
         String stem= "";
-        String sql = "SELECT stem FROM morph where sura ="+suraId+" and aya ="+ayaId+" and positioninaya = "+postion;
+        String sql = "SELECT stem FROM morph where sura ="+suraId+" and aya ="+ayaId+" and positioninaya = "+position;
         printQuery("getWordStem",sql);
         Cursor cursor = database.rawQuery(sql, null);
 
@@ -396,10 +396,10 @@ public class DatabaseAccess {
 
     }
 
-    public String getWordRoot(int suraId, int ayaId, int postion) {
+    public String getWordRoot(int suraId, int ayaId, int position) {
 
         String root= "";
-        String sql = "SELECT root FROM searchdata where sura ="+suraId+" and aya ="+ayaId+" and positionofwordinaya = "+postion;
+        String sql = "SELECT root FROM searchdata where sura ="+suraId+" and aya ="+ayaId+" and positionofwordinaya = "+position;
         printQuery("getWordRoot",sql);
         Cursor cursor = database.rawQuery(sql, null);
 
@@ -417,10 +417,10 @@ public class DatabaseAccess {
 
     }
 
-    public String getWordEnglishTranslation(int suraId, int ayaId, int postion) {
+    public String getWordEnglishTranslation(int suraId, int ayaId, int position) {
 
         String translation;
-        String sql = "SELECT trnsaltioninenglish FROM searchdata where sura ="+suraId+" and aya ="+ayaId+" and positionofwordinaya = "+postion;
+        String sql = "SELECT trnsaltioninenglish FROM searchdata where sura ="+suraId+" and aya ="+ayaId+" and positionofwordinaya = "+position;
         Cursor cursor = database.rawQuery(sql, null);
 
         if(cursor != null){
@@ -439,10 +439,10 @@ public class DatabaseAccess {
         return translation;
 
     }
-    public String getWordEnglish(int suraId, int ayaId, int postion) {
+    public String getWordTransliteration(int suraId, int ayaId, int position) {
 
         String transliteration;
-        String sql = "SELECT translitiration FROM searchdata where sura ="+suraId+" and aya ="+ayaId+" and positionofwordinaya = "+postion;
+        String sql = "SELECT translitiration FROM searchdata where sura ="+suraId+" and aya ="+ayaId+" and positionofwordinaya = "+position;
         Cursor cursor = database.rawQuery(sql, null);
 
         if(cursor != null){
@@ -679,17 +679,17 @@ public class DatabaseAccess {
 
     public boolean isHistory(String word) {
 
-        boolean isFavorite = true;
+        boolean isHistory = true;
 
         // True when at least one history row holds exactly this word.
         String sql = "SELECT id from history WHERE word = ?";
         System.out.println(sql);
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(word)});
         if(cursor.getCount() == 0)
-            isFavorite = false;
+            isHistory = false;
         cursor.close();
 
-        return isFavorite;
+        return isHistory;
     }
 
     public void deleteHistory(String word) {
@@ -702,7 +702,7 @@ public class DatabaseAccess {
 
     public List<String> getHistory() {
 
-        List<String> HISTORY = new ArrayList<>();
+        List<String> history = new ArrayList<>();
         String sql ="SELECT * from history";
         System.out.println(sql);
         Cursor cursor = database.rawQuery(sql, null);
@@ -710,13 +710,13 @@ public class DatabaseAccess {
         if(cursor.moveToFirst()){
             do{
 
-                HISTORY.add(cursor.getString(0));
+                history.add(cursor.getString(0));
 
             }while(cursor.moveToNext());
         }
 
         cursor.close();
-        return HISTORY;
+        return history;
     }
 
     public int getPositionOfWordInAya(int suraId, int ayaId, String word) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serves queries on a prebuilt SQLite file copied from the assets. Call crateDatabase and then
+ * Serves queries on a prebuilt SQLite file copied from the assets. Call createDatabase and then
  * openDataBase before any query method; until then myDataBase is null and every query throws.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
@@ -54,7 +54,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 * Creates a empty database on the system and rewrites it with your own
 	 * database.
 	 * */
-	public void crateDatabase() throws IOException {
+	public void createDatabase() throws IOException {
 
 		// The copy runs only when no readable database opens at the path, so an existing file
 		// keeps its favorite and history rows.
@@ -126,7 +126,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	/**
 	 * True only if the file opens as an SQLite database. Any open failure counts as absent, so
-	 * crateDatabase will copy over that file.
+	 * createDatabase will copy over that file.
 	 */
 	private boolean isDatabaseExist() {
 		SQLiteDatabase checkDB = null;
@@ -489,8 +489,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return translation;
 	}
 
-	public String getWordEnglish(int suraNumber, int ayaNumber, int positionInAya) {
-		String english = "";
+	public String getWordTransliteration(int suraNumber, int ayaNumber, int positionInAya) {
+		String transliteration = "";
 		String selectQuery = "SELECT translitiration FROM searchdata where sura ="
 				+ suraNumber + " and aya =" + ayaNumber
 				+ " and positionofwordinaya = " + positionInAya;
@@ -501,10 +501,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 
 		if (cursor.getCount() > 0) {
-			english = cursor.getString(0);
+			transliteration = cursor.getString(0);
 		}
 		cursor.close();
-		return english;
+		return transliteration;
 	}
 
 	/**
@@ -690,15 +690,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	public boolean isHistory(String word) {
-		boolean fav = false;
+		boolean isHistory = false;
 		String selectQuery = "SELECT id from history WHERE word = ?";
 		System.out.println(selectQuery);
 		Cursor c = myDataBase.rawQuery(selectQuery, new String[] { String.valueOf(word) });
 		if (c.getCount() != 0) {
-			fav = true;
+			isHistory = true;
 		}
 		c.close();
-		return fav;
+		return isHistory;
 	}
 	
 	public void deleteHistory(String word){

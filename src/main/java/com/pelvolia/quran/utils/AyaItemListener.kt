@@ -15,7 +15,7 @@ interface AyaItemListener {
    * Values for action. Callers that omit it get WORD_CLICKED.
    */
   companion object {
-    const val AYY_CLICKED = 1
+    const val AYA_CLICKED = 1
     const val WORD_CLICKED = 2
   }
 }

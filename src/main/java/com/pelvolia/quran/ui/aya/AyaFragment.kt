@@ -119,12 +119,12 @@ class AyaFragment : BaseFragment<AyaViewModel, AyaFragmentBinding>(
                 // 1-based position of the tapped word among the aya's space-separated words,
                 // counted from the start of its span
                 val text = textView.text as Spanned
-                val postion = text.subSequence(0, text.getSpanStart(this)).split(" ").size
-                System.out.println("Position: $postion")
+                val position = text.subSequence(0, text.getSpanStart(this)).split(" ").size
+                System.out.println("Position: $position")
                 // suraId and ayaNumber must be integer strings, or toInt throws
                 // NumberFormatException.
                 val directions: NavDirections = AyaFragmentDirections.actionAyaFragment2ToResultFragment2(
-                    suraId.toInt(), ayaNumber.toInt(), clickedWord, postion, suraName, aya, postion
+                    suraId.toInt(), ayaNumber.toInt(), clickedWord, position, suraName, aya, position
                 )
                 findNavController().navigate(directions)
             }

@@ -35,17 +35,17 @@ class FavoriteFragment :
      */
     private var data: ArrayList<Favorite> = ArrayList()
     private lateinit var adapter: FavoritesAdapter
-    private lateinit var databaseHelper: DatabaseAccess
-    private val p = Paint()
+    private lateinit var databaseAccess: DatabaseAccess
+    private val paint = Paint()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mBinding.lifecycleOwner = this
-        databaseHelper = DatabaseAccess.getInstance(requireContext())
-        databaseHelper.open()
+        databaseAccess = DatabaseAccess.getInstance(requireContext())
+        databaseAccess.open()
         // Clearing before addAll keeps entries from doubling if this runs again when the view is
         // recreated.
         data!!.clear()
-        data!!.addAll(databaseHelper.favorites)
+        data!!.addAll(databaseAccess.favorites)
 
         if (data!!.isNotEmpty())
             mBinding.empty.visibility = View.GONE
@@ -113,7 +113,7 @@ class FavoriteFragment :
                         // The database row is deleted first, then the list entry at the same
                         // index, so both stay in step. The full refresh rebinds every row.
                         val favorite: Favorite = data!![position]!!
-                        databaseHelper.deleteFavorite(
+                        databaseAccess.deleteFavorite(
                             favorite.suraId,
                             favorite.ayaId,
                             favorite.positionOfAya,
@@ -141,43 +141,43 @@ class FavoriteFragment :
                         // Positive dX is a rightward swipe. The background grows with the swipe
                         // distance.
                         if (dX > 0) {
-                            p.color = Color.parseColor("#3094A8")
+                            paint.color = Color.parseColor("#3094A8")
                             val background = RectF(
                                 itemView.left.toFloat(), itemView.top.toFloat(), dX,
                                 itemView.bottom.toFloat()
                             )
-                            c.drawRect(background, p)
+                            c.drawRect(background, paint)
                             val icon: Drawable? = ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_delete
                             )
                             val bitmap: Bitmap = Utils.drawableToBitmap(icon)!!
-                            val icon_dest = RectF(
+                            val iconDest = RectF(
                                 itemView.left + width,
                                 itemView.top + width,
                                 itemView.left + 2 * width,
                                 itemView.bottom - width
                             )
-                            c.drawBitmap(bitmap, null, icon_dest, p)
+                            c.drawBitmap(bitmap, null, iconDest, paint)
                         } else {
-                            p.color = Color.parseColor("#3094A8")
+                            paint.color = Color.parseColor("#3094A8")
                             val background = RectF(
                                 itemView.right + dX, itemView.top.toFloat(), itemView.right.toFloat(),
                                 itemView.bottom.toFloat()
                             )
-                            c.drawRect(background, p)
+                            c.drawRect(background, paint)
                             val icon: Drawable? = ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_delete
                             )
                             val bitmap: Bitmap = Utils.drawableToBitmap(icon)!!
-                            val icon_dest = RectF(
+                            val iconDest = RectF(
                                 itemView.right - 2 * width,
                                 itemView.top + width,
                                 itemView.right - width,
                                 itemView.bottom - width
                             )
-                            c.drawBitmap(bitmap, null, icon_dest, p)
+                            c.drawBitmap(bitmap, null, iconDest, paint)
                         }
                     }
                     // The base call moves the row by dX. Without it the colour and icon draw but

@@ -28,7 +28,7 @@ import com.firstcode.interviewapp.base.BaseFragment
  */
 class SearchHistoryFragment : BaseFragment<SearchHistoryViewModel, SearchHistoryFragmentBinding>(SearchHistoryViewModel::class.java) {
     private var recyclerTouchListener: RecyclerTouchListener? = null
-    private lateinit var databaseHelper: DatabaseAccess
+    private lateinit var databaseAccess: DatabaseAccess
     private lateinit var adapter: SearchHistoryAdapter
     override fun getLayoutRes(): Int {
         return R.layout.search_history_fragment
@@ -45,12 +45,12 @@ class SearchHistoryFragment : BaseFragment<SearchHistoryViewModel, SearchHistory
 
         mBinding.setLifecycleOwner(this)
 
-        databaseHelper = DatabaseAccess.getInstance(requireContext())
-        databaseHelper.open()
+        databaseAccess = DatabaseAccess.getInstance(requireContext())
+        databaseAccess.open()
         // Cleared before loading so that running this setup again does not duplicate entries.
         this.data.clear()
 
-        data.addAll(databaseHelper.history)
+        data.addAll(databaseAccess.history)
 
         if (data.isNotEmpty()) {
             mBinding.empty.visibility = View.GONE
@@ -96,7 +96,7 @@ class SearchHistoryFragment : BaseFragment<SearchHistoryViewModel, SearchHistory
                 if (direction == ItemTouchHelper.RIGHT) {
                     // The database entry is deleted using the string before removeAt drops it from
                     // the list.
-                    databaseHelper.deleteHistory(data[position])
+                    databaseAccess.deleteHistory(data[position])
                     data.removeAt(position)
                     // A full refresh rebinds every row, so parity and the bound click positions
                     // follow the shifted entries.

@@ -19,7 +19,7 @@ import com.pelvolia.quran.utils.WordItemListener
 import com.firstcode.interviewapp.base.BaseFragment
 
 class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(ResultViewModel::class.java) {
-    private lateinit var databaseHelper: DatabaseAccess
+    private lateinit var databaseAccess: DatabaseAccess
     private var suraName = ""
     private var aya = ""
     private var root = ""
@@ -45,8 +45,8 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
         mBinding.viewModel = viewModel
 
         // Opened before any query below, including the one made by fillData.
-        databaseHelper = DatabaseAccess.getInstance(requireContext())
-        databaseHelper.open()
+        databaseAccess = DatabaseAccess.getInstance(requireContext())
+        databaseAccess.open()
 
         stemAdapter = WordsAdapter(stems, object : WordItemListener{
             override fun onItemClicked(word: String) {
@@ -68,9 +68,9 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
         // it so the icon and isFavorite follow the database, not a local flip.
         mBinding.fav.setOnClickListener {
             if(isFavorite){
-                databaseHelper.deleteFavorite(suraId.toString(), ayaNumber.toString(), positionInAya.toString(), word)
+                databaseAccess.deleteFavorite(suraId.toString(), ayaNumber.toString(), positionInAya.toString(), word)
             } else {
-                databaseHelper.addWordToFavorite(suraId.toString(), ayaNumber.toString(), positionInAya.toString(), word)
+                databaseAccess.addWordToFavorite(suraId.toString(), ayaNumber.toString(), positionInAya.toString(), word)
             }
 
             checkFavorite()
@@ -110,7 +110,7 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
             // a position that returned a word.
             positionInAya++
 
-            val word = databaseHelper.getNextPrevWordInAya(suraId,ayaNumber,positionInAya)
+            val word = databaseAccess.getNextPrevWordInAya(suraId,ayaNumber,positionInAya)
             if (word.isNullOrBlank()){
                 // No word at this position, stay on the current one
                 positionInAya--
@@ -127,7 +127,7 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
             // Same rule as next: reverts the decrement when the earlier position has no word.
             positionInAya--
 
-            val word = databaseHelper.getNextPrevWordInAya(suraId,ayaNumber,positionInAya)
+            val word = databaseAccess.getNextPrevWordInAya(suraId,ayaNumber,positionInAya)
 
             if (word.isNullOrBlank()){
                 // No word at this position, stay on the current one
@@ -169,7 +169,7 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
     }
 
     private fun checkFavorite(){
-       isFavorite =  databaseHelper.isFavorite(suraId.toString(), ayaNumber.toString(), positionInAya.toString(), word)
+       isFavorite =  databaseAccess.isFavorite(suraId.toString(), ayaNumber.toString(), positionInAya.toString(), word)
         if (isFavorite){
             mBinding.fav.setImageResource(R.drawable.ic_fav_fill)
         } else {
@@ -207,7 +207,7 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
     }
 
     private fun getAnalysis(){
-        val analysis = databaseHelper.getAnalysisOfWord(suraId,ayaNumber,positionInAya)
+        val analysis = databaseAccess.getAnalysisOfWord(suraId,ayaNumber,positionInAya)
         // Clears the rows of the previously shown word before inflating the new ones.
         mBinding.analysisLayout.removeAllViews()
 
@@ -226,8 +226,8 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
     }
 
     private fun getStemAndRoot(){
-        stem = databaseHelper.getWordStem(suraId,ayaNumber,positionInAya)
-        root = databaseHelper.getWordRoot(suraId,ayaNumber,positionInAya)
+        stem = databaseAccess.getWordStem(suraId,ayaNumber,positionInAya)
+        root = databaseAccess.getWordRoot(suraId,ayaNumber,positionInAya)
 
         mBinding.root.text = root
         if(!root.isNullOrEmpty()){
@@ -245,11 +245,11 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
     }
 
     private fun getEnglish(){
-        val translation = databaseHelper.getWordEnglishTranslation(suraId,ayaNumber,positionInAya)
-        val English = databaseHelper.getWordEnglish(suraId,ayaNumber,positionInAya)
+        val translation = databaseAccess.getWordEnglishTranslation(suraId,ayaNumber,positionInAya)
+        val transliteration = databaseAccess.getWordTransliteration(suraId,ayaNumber,positionInAya)
 
         mBinding.meaningEn.text = translation
-        mBinding.naskh.text = English
+        mBinding.naskh.text = transliteration
 
         if (!translation.isNullOrEmpty()){
             layouts.add(mBinding.engMeaningLayout)
@@ -257,7 +257,7 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
             hideView(mBinding.engMeaningLayout)
         }
 
-        if (!English.isNullOrEmpty()){
+        if (!transliteration.isNullOrEmpty()){
             layouts.add(mBinding.latinLatterLayout)
         } else {
             hideView(mBinding.latinLatterLayout)
@@ -265,9 +265,9 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
     }
 
     private fun getMeanings(){
-        val ids = databaseHelper.getWordMeaningsIds(word.normalizeArabicWord())
+        val ids = databaseAccess.getWordMeaningsIds(word.normalizeArabicWord())
         var meaning = ""
-        for (item in databaseHelper.getWordMeaning(ids)){
+        for (item in databaseAccess.getWordMeaning(ids)){
             // Each match becomes one line such as "word (7 sura name) meaning"; an unknown sura id
             // gives an empty name.
             meaning += ("${item.word} (${item.ayaNumber} ${getSuraName(item.suraId)}) ${item.meaning}\n")
@@ -287,11 +287,11 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
     }
 
     private fun getRootAndStemMeaning(){
-        val rootMeaning = databaseHelper.getRootMeaning(root)
+        val rootMeaning = databaseAccess.getRootMeaning(root)
         mBinding.rootMeaning.text = rootMeaning
 
-        val stemEnM = databaseHelper.getStemEnglishMeaning(stem.normalizeArabicWord())
-        mBinding.stemMeaning.text = stemEnM
+        val stemEnglishMeaning = databaseAccess.getStemEnglishMeaning(stem.normalizeArabicWord())
+        mBinding.stemMeaning.text = stemEnglishMeaning
 
         if(!rootMeaning.isNullOrBlank()){
             layouts.add(mBinding.rootMeaningLayout)
@@ -299,7 +299,7 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
             hideView(mBinding.rootMeaningLayout)
         }
 
-        if(!stemEnM.isNullOrBlank()){
+        if(!stemEnglishMeaning.isNullOrBlank()){
             layouts.add(mBinding.stemMeaningLayout)
         } else {
             hideView(mBinding.stemMeaningLayout)
@@ -317,7 +317,7 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
     }
 
     private fun getTafseer(){
-        val jalalin = databaseHelper.getJalalinTafseer(suraId,ayaNumber)
+        val jalalin = databaseAccess.getJalalinTafseer(suraId,ayaNumber)
         if (!jalalin.isNullOrBlank()){
             if (jalalin.contains("|")){
                 // A "|" in the stored tafseer text is shown as a line break.
@@ -330,7 +330,7 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
             hideView(mBinding.jalalinLayout)
         }
 
-        val moyasser = databaseHelper.getMoyasserTafseer(suraId,ayaNumber)
+        val moyasser = databaseAccess.getMoyasserTafseer(suraId,ayaNumber)
 
         if (!moyasser.isNullOrBlank()){
 
@@ -353,23 +353,23 @@ class ResultFragment : BaseFragment<ResultViewModel, ResultFragmentBinding>(Resu
         stems.clear()
         roots.clear()
 
-        val ids = databaseHelper.getAyasNumbersFromWord(word.normalizeArabicWord(),page)
+        val ids = databaseAccess.getAyasNumbersFromWord(word.normalizeArabicWord(),page)
         // With no matching ids, firstId is -1, so no stems or roots of an earlier word are shown.
         firstId = if(ids.isNotEmpty()) ids[0] else -1
 
         // This local stem, and root below, shadow the fields; the fields keep the values for the
         // current position.
-        val stem = databaseHelper.getStemOfWord(firstId).normalizeArabicWord()
+        val stem = databaseAccess.getStemOfWord(firstId).normalizeArabicWord()
 
-        stems.addAll(databaseHelper.getAllWordWithSameStem(stem))
+        stems.addAll(databaseAccess.getAllWordWithSameStem(stem))
         stemAdapter.notifyDataSetChanged()
 
-        mBinding.stemCount.text = getString(R.string.repeat_count,databaseHelper.getStemCount(stem).toString())
+        mBinding.stemCount.text = getString(R.string.repeat_count,databaseAccess.getStemCount(stem).toString())
 
-        val root = databaseHelper.getRootOfWord(firstId).normalizeArabicWord()
-        roots.addAll(databaseHelper.getAllWordWithSameRoot(root))
+        val root = databaseAccess.getRootOfWord(firstId).normalizeArabicWord()
+        roots.addAll(databaseAccess.getAllWordWithSameRoot(root))
 
-        mBinding.rootCount.text = getString(R.string.repeat_count,databaseHelper.getRootCount(root).toString())
+        mBinding.rootCount.text = getString(R.string.repeat_count,databaseAccess.getRootCount(root).toString())
 
         rootsAdapter.notifyDataSetChanged()
     }

@@ -28,7 +28,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
 
      var ayaId = 0
      var suraId = 0
-     private lateinit var databaseHelper: DatabaseAccess
+     private lateinit var databaseAccess: DatabaseAccess
 
 
 
@@ -54,10 +54,10 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
 
          // The database must be open before the sura list is read here and before any lookup in
          // the listeners below.
-         databaseHelper = DatabaseAccess.getInstance(requireContext())
-         databaseHelper.open()
+         databaseAccess = DatabaseAccess.getInstance(requireContext())
+         databaseAccess.open()
 
-         if (AppController.suras.isEmpty()) AppController.suras.addAll(databaseHelper.allSuras)
+         if (AppController.suras.isEmpty()) AppController.suras.addAll(databaseAccess.allSuras)
 
          getViewModel().openSuras.observe(viewLifecycleOwner) {
              if (it) {
@@ -76,8 +76,8 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
                  val word = getMBinding().searchEditText.text.toString()
                  // Lookups start from two characters; shorter text gets an empty suggestion list.
                  if (word.length >= 2) {
-                     val idList = databaseHelper.getAutoCompleteList(word)
-                     showAutoComplete(idList)
+                     val words = databaseAccess.getAutoCompleteList(word)
+                     showAutoComplete(words)
 
                  }
                  else {
@@ -97,9 +97,9 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
               println(normalizedWord)
               // Existence is checked on the normalized form, history stores the text as typed, and
               // WordFragment receives the normalized form.
-              if (databaseHelper.isWordFound(word.normalizeArabicWord())) {
-                  if (!databaseHelper.isHistory(word))
-                      databaseHelper.addToHistory(word)
+              if (databaseAccess.isWordFound(word.normalizeArabicWord())) {
+                  if (!databaseAccess.isHistory(word))
+                      databaseAccess.addToHistory(word)
                   val controller = this.findNavController()
                   controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(word.normalizeArabicWord()))
               } else
@@ -195,7 +195,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
          val ayaIds = ArrayList<SelectedItem>()
 
          // Fetch data from the database
-         val count = databaseHelper.getAyaCountForSura(suraId)
+         val count = databaseAccess.getAyaCountForSura(suraId)
 
          // Ayas are numbered from 1, so a count of 3 gives ids 1, 2, 3; a count of 0 gives an
          // empty list.
@@ -210,7 +210,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
      internal fun navigateToNextScreen() {
          // ayaId is set just before this call, and suraId was needed to open the aya list, so both
          // are non-zero here.
-         val ayaText = databaseHelper.getAyaText(suraId, ayaId)
+         val ayaText = databaseAccess.getAyaText(suraId, ayaId)
          println(ayaText)
              val controller = this.findNavController()
              controller.navigate(SearchFragmentDirections.actionSearchFragmentToAyaFragment2(ayaText,ayaId.toString(),getMBinding().suraName.text.toString(),suraId.toString()))
@@ -236,9 +236,9 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
          val word = getMBinding().searchEditText.text.toString()
          println(word)
          hideKeyboard()
-         if (databaseHelper.isWordFound(word)) {
-             if(!databaseHelper.isHistory(word))
-                 databaseHelper.addToHistory(word)
+         if (databaseAccess.isWordFound(word)) {
+             if(!databaseAccess.isHistory(word))
+                 databaseAccess.addToHistory(word)
              val controller = this.findNavController()
              controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(word.normalizeArabicWord()))
          }

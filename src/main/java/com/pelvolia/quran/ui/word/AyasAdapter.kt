@@ -129,7 +129,7 @@ class AyasAdapter(
                                     clickedWord!!,
                                     suraId,
                                     ayaNumber,
-                                    getWorkPosition(text, text.getSpanStart(this)),
+                                    getWordPosition(text, text.getSpanStart(this)),
                                     getSuraName(suraId),
                                     aya)
             }
@@ -156,7 +156,7 @@ class AyasAdapter(
      * Returns the 1-based index, among the single-space-separated words of ayaText, of the word
      * that starts at offset start. For example, "a b a" with start 4 gives 3.
      */
-    fun getWorkPosition(ayaText: CharSequence, start: Int): Int {
+    fun getWordPosition(ayaText: CharSequence, start: Int): Int {
         val count = ayaText.subSequence(0, start).split(" ").size
         println("Word Position $count")
         return count

@@ -84,8 +84,8 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
         mBinding.stemRecycler.adapter = stemAdapter
         mBinding.rootRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mBinding.rootRecycler.adapter = rootsAdapter
-        var intialWord = WordFragmentArgs.fromBundle(requireArguments()).word
-        fillData(intialWord)
+        var initialWord = WordFragmentArgs.fromBundle(requireArguments()).word
+        fillData(initialWord)
         mBinding.loadMore.setOnClickListener {
             // The !! relies on fillData having set word in onActivityCreated before this button
             // can be clicked.
