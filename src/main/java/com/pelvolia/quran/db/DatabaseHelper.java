@@ -120,7 +120,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		System.out.println(f.getAbsolutePath());
 		boolean result = f.mkdirs();
 		System.out.println("Database: "+result);
-		return (f.exists())? true : false;
+		return f.exists();
 		
 	}
 
@@ -148,7 +148,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 		}
 
-		return checkDB != null ? true : false;
+		return checkDB != null;
 		
 	}
 

@@ -39,14 +39,13 @@ class StarterActivity : AppCompatActivity() {
 
         if (bottomNavigationView.getSelectedItemId() == R.id.searchFragment) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-            val context = this
             builder.setMessage("هل انت متاكد من الخروج")
                 .setNegativeButton("لا") { dialog, which ->
                     dialog.dismiss()
                 }
                 .setPositiveButton("نعم") { dialog, which ->
                     dialog.dismiss()
-                    context.finish()
+                    finish()
                 }
 
             builder.create().show()

@@ -109,11 +109,7 @@ class AyaFragment : BaseFragment<AyaViewModel, AyaFragmentBinding>(
         content: String
     ): ClickableSpan {
         return object : ClickableSpan() {
-            var clickedWord: String
-
-            init {
-                clickedWord = word
-            }
+            var clickedWord: String = word
 
             override fun onClick(widget: View) {
                 // 1-based position of the tapped word among the aya's space-separated words,

@@ -44,26 +44,26 @@ class FavoriteFragment :
         databaseAccess.open()
         // Clearing before addAll keeps entries from doubling if this runs again when the view is
         // recreated.
-        data!!.clear()
-        data!!.addAll(databaseAccess.favorites)
+        data.clear()
+        data.addAll(databaseAccess.favorites)
 
-        if (data!!.isNotEmpty())
+        if (data.isNotEmpty())
             mBinding.empty.visibility = View.GONE
         else
             mBinding.empty.visibility = View.VISIBLE
 
         adapter = FavoritesAdapter(data, object : RecyclerItemListener {
             override fun onItemClicked(position: Int) {
-                // position indexes data directly. The stored ids are strings, and parseInt throws
+                // position indexes data directly. The stored ids are strings, and toInt throws
                 // NumberFormatException on non-numeric values. aya is passed empty, and the list
                 // position becomes positionIndex.
-                val favorite: Favorite = this@FavoriteFragment.data!!.get(position)!!
+                val favorite: Favorite = this@FavoriteFragment.data[position]
                 findNavController().navigate(
                     FavoriteFragmentDirections.actionFavoriteFragmentToResultFragment2(
-                        java.lang.Integer.parseInt(favorite.suraId),
-                        java.lang.Integer.parseInt(favorite.ayaId), favorite.word,
-                        java.lang.Integer.parseInt(favorite.positionOfAya!!),
-                        getSuraName(java.lang.Integer.parseInt(favorite.suraId)),
+                        favorite.suraId.toInt(),
+                        favorite.ayaId.toInt(), favorite.word,
+                        favorite.positionOfAya.toInt(),
+                        getSuraName(favorite.suraId.toInt()),
                         "",
                         position
                     )
@@ -86,7 +86,7 @@ class FavoriteFragment :
      */
     private fun getSuraName(id: Int): String {
         for (suras in AppController.suras) {
-            if (id == suras!!.num)
+            if (id == suras.num)
                 return suras.name
         }
         return ""
@@ -112,14 +112,14 @@ class FavoriteFragment :
                     if (direction == ItemTouchHelper.RIGHT) {
                         // The database row is deleted first, then the list entry at the same
                         // index, so both stay in step. The full refresh rebinds every row.
-                        val favorite: Favorite = data!![position]!!
+                        val favorite: Favorite = data[position]
                         databaseAccess.deleteFavorite(
                             favorite.suraId,
                             favorite.ayaId,
                             favorite.positionOfAya,
                             favorite.word
                         )
-                        data!!.removeAt(position)
+                        data.removeAt(position)
                         adapter.notifyDataSetChanged()
                     } else {
                         println("Not Here ...")

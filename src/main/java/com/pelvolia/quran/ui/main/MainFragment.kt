@@ -21,13 +21,13 @@ class MainFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding!!.lifecycleOwner = this
-        mBinding!!.viewModel = viewModel
+        mBinding.lifecycleOwner = this
+        mBinding.viewModel = viewModel
         setupViewPager()
         // Every new position moves the pager; the starting value 3 shows item 2, SearchFragment.
-        viewModel!!.selectedPosition.observe(viewLifecycleOwner) {
+        viewModel.selectedPosition.observe(viewLifecycleOwner) {
             // selected positions are 1-based, pager items 0-based
-            mBinding!!.viewPager.currentItem = it - 1
+            mBinding.viewPager.currentItem = it - 1
         }
     }
 
@@ -36,7 +36,7 @@ class MainFragment :
         // activity.
         val adapter = ViewPagerAdapter(childFragmentManager)
 
-        mBinding!!.viewPager.adapter = adapter
+        mBinding.viewPager.adapter = adapter
     }
 
     /**
@@ -73,8 +73,8 @@ class MainFragment :
      * Only on position 2 does it ask before exiting, and "yes" finishes the activity.
      */
     fun handleBack() {
-        if (viewModel!!.selectedPosition.value == null || viewModel!!.selectedPosition.value!! != 2)
-            viewModel!!.setSelectedPosition(2)
+        if (viewModel.selectedPosition.value == null || viewModel.selectedPosition.value!! != 2)
+            viewModel.setSelectedPosition(2)
         else {
             val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
             builder.setMessage("هل انت متاكد من الخروج")

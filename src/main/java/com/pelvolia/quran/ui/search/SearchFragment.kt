@@ -16,6 +16,7 @@ import com.pelvolia.quran.db.DatabaseAccess
 import com.pelvolia.quran.model.SelectedItem
 import com.pelvolia.quran.model.toSelectedItem
 import com.pelvolia.quran.ui.StarterActivity
+import com.pelvolia.quran.ui.webview.WebViewFragment
 import com.pelvolia.quran.utils.AppController
 import com.pelvolia.quran.utils.RecyclerItemListener
 import com.pelvolia.quran.utils.hideKeyboard
@@ -35,19 +36,19 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
      override fun onActivityCreated(savedInstanceState: Bundle?) {
          super.onActivityCreated(savedInstanceState)
 
-         getMBinding().lifecycleOwner = this
-         getMBinding().viewModel = getViewModel()
+         mBinding.lifecycleOwner = this
+         mBinding.viewModel = viewModel
 
          // A sura must be chosen first, since suraId 0 means none is selected. The flag is reset
          // afterwards so the same true value does not reopen the dialog when observed again.
-         getViewModel().openAyas.observe(viewLifecycleOwner) {
+         viewModel.openAyas.observe(viewLifecycleOwner) {
              if (it) {
                  hideKeyboard()
                  if (suraId == 0)
                      showMessageDialog("الرجاء اختيار اسم السورة")
                  else
                      showDialog(getAyasData(suraId), false)
-                 getViewModel()!!.resetAyas()
+                 viewModel.resetAyas()
              }
          }
 
@@ -59,21 +60,21 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
 
          if (AppController.suras.isEmpty()) AppController.suras.addAll(databaseAccess.allSuras)
 
-         getViewModel().openSuras.observe(viewLifecycleOwner) {
+         viewModel.openSuras.observe(viewLifecycleOwner) {
              if (it) {
                  hideKeyboard()
                  showDialog(AppController.suras.toSelectedItem(), true)
-                 getViewModel()!!.resetSuras()
+                 viewModel.resetSuras()
              }
          }
 
-         getMBinding().searchEditText.addTextChangedListener(object : TextWatcher {
+         mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
              override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
              }
 
              override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                 val word = getMBinding().searchEditText.text.toString()
+                 val word = mBinding.searchEditText.text.toString()
                  // Lookups start from two characters; shorter text gets an empty suggestion list.
                  if (word.length >= 2) {
                      val words = databaseAccess.getAutoCompleteList(word)
@@ -90,27 +91,27 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
              }
          })
 
-         getMBinding().search.setOnClickListener {
+         mBinding.search.setOnClickListener {
               hideKeyboard()
-              val word = getMBinding().searchEditText.text.toString()
+              val word = mBinding.searchEditText.text.toString()
               val normalizedWord = word.normalizeArabicWord()
               println(normalizedWord)
               // Existence is checked on the normalized form, history stores the text as typed, and
               // WordFragment receives the normalized form.
-              if (databaseAccess.isWordFound(word.normalizeArabicWord())) {
+              if (databaseAccess.isWordFound(normalizedWord)) {
                   if (!databaseAccess.isHistory(word))
                       databaseAccess.addToHistory(word)
                   val controller = this.findNavController()
-                  controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(word.normalizeArabicWord()))
+                  controller.navigate(SearchFragmentDirections.actionSearchFragmentToWordFragment2(normalizedWord))
               } else
                   showMessageDialog("الكلمة غير موجودة")
 
 
           }
 
-         getMBinding().ourApps.setOnClickListener {
+         mBinding.ourApps.setOnClickListener {
              val controller = this.findNavController()
-             controller.navigate(SearchFragmentDirections.actionSearchFragmentToWebViewFragment2(1))
+             controller.navigate(SearchFragmentDirections.actionSearchFragmentToWebViewFragment2(WebViewFragment.TYPE_OUR_APPS))
          }
 
          // Back presses go to StarterActivity.handleBack, so the host activity must be a
@@ -159,16 +160,16 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
                  override fun onItemClicked(position: Int) {
                      if(isSura){
                          suraId = items[position].id
-                         getMBinding().suraName.text = items[position].title
+                         mBinding.suraName.text = items[position].title
                          // Aya numbers belong to a sura, so a new sura clears the chosen aya and
                          // its label.
                          ayaId = 0
-                         getMBinding().ayaNumber.text = "الآية"
+                         mBinding.ayaNumber.text = "الآية"
                      }
                      else
                      {
                          ayaId = items[position].id
-                         getMBinding().ayaNumber.text = items[position].title
+                         mBinding.ayaNumber.text = items[position].title
                          navigateToNextScreen()
                      }
 
@@ -213,7 +214,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
          val ayaText = databaseAccess.getAyaText(suraId, ayaId)
          println(ayaText)
              val controller = this.findNavController()
-             controller.navigate(SearchFragmentDirections.actionSearchFragmentToAyaFragment2(ayaText,ayaId.toString(),getMBinding().suraName.text.toString(),suraId.toString()))
+             controller.navigate(SearchFragmentDirections.actionSearchFragmentToAyaFragment2(ayaText,ayaId.toString(),mBinding.suraName.text.toString(),suraId.toString()))
      }
 
      override fun getLayoutRes(): Int {
@@ -225,15 +226,15 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchFragmentBinding>(Sear
          // Each text change builds a fresh adapter and sets the click listener again.
          val adapter = CustomSearchAdapter(requireContext(), android.R.layout.simple_list_item_1, words)
 
-         getMBinding().searchEditText.setAdapter(adapter)
-         getMBinding().searchEditText.onItemClickListener = this
+         mBinding.searchEditText.setAdapter(adapter)
+         mBinding.searchEditText.onItemClickListener = this
 
      }
 
      override fun onItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
          // AutoCompleteTextView puts the chosen suggestion into the field before calling this, so
          // the text is the picked word.
-         val word = getMBinding().searchEditText.text.toString()
+         val word = mBinding.searchEditText.text.toString()
          println(word)
          hideKeyboard()
          if (databaseAccess.isWordFound(word)) {

@@ -45,7 +45,7 @@ class AyasAdapter(
 
         holder.item.mainLayout.setOnClickListener {
             // A tap on the row has no word, so it sends an empty word and position 0.
-            ayaItemListener.onItemClicked("",aya.suraId, aya.ayaId, 0,"","",1)
+            ayaItemListener.onItemClicked("",aya.suraId, aya.ayaId, 0,"","",AyaItemListener.AYA_CLICKED)
         }
     }
 
@@ -120,13 +120,13 @@ class AyasAdapter(
 
     private fun getClickableSpan(word: String, suraId: Int, ayaNumber: Int, aya: String): ClickableSpan {
         return object : ClickableSpan() {
-            var clickedWord: String? = word
+            var clickedWord: String = word
             override fun onClick(p0: View) {
                 // The tapped word's place is counted up to the start of its span, so a word that
                 // appears twice in the aya gets the position of the one tapped.
                 val text = (p0 as TextView).text as Spanned
                 ayaItemListener.onItemClicked(
-                                    clickedWord!!,
+                                    clickedWord,
                                     suraId,
                                     ayaNumber,
                                     getWordPosition(text, text.getSpanStart(this)),

@@ -50,9 +50,9 @@ class WordFragment : BaseFragment<WordViewModel, WordFragmentBinding>(WordViewMo
         ayasAdapter = AyasAdapter(data, object : AyaItemListener {
             override fun onItemClicked(word: String, suraId: Int, ayaNumber: Int, position: Int, suraName: String, aya: String,action: Int) {
                 when(action){
-                    // Action 1 shows the full aya text in a dialog; any other action opens the
+                    // AYA_CLICKED shows the full aya text in a dialog; any other action opens the
                     // result screen.
-                    1->{
+                    AyaItemListener.AYA_CLICKED->{
                         val db = DatabaseAccess.getInstance(requireContext())
                         db.open()
                         this@WordFragment.showMessageDialog(db.getAyaText(suraId,ayaNumber))
